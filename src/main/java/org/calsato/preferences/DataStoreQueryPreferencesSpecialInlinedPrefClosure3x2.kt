@@ -1,0 +1,14 @@
+package org.calsato.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+
+class DataStoreQueryPreferencesSpecialInlinedPrefClosure3x2(
+    private val owner: DataStoreQueryPreferences,
+    private val key: Preferences.Key<Int>,
+    private val value: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.tasksPreferences.set(key, value)
+    }
+}

@@ -1,0 +1,13 @@
+package org.calsato.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+
+class DataStoreQueryPreferencesSpecialInlinedPrefClosure7x1(
+    private val owner: DataStoreQueryPreferences,
+    private val key: Preferences.Key<Boolean>,
+    private val defaultValue: Boolean,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean =
+        owner.tasksPreferences.get(key, defaultValue)
+}
