@@ -9,7 +9,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -22,15 +21,11 @@ import tasks.kmp.generated.resources.sign_in_with_google
  * Stateless composable lambdas hoisted out of WelcomeStep.
  */
 internal object ComposableSingletons {
-    internal val lambda529817562Kmp = composableLambdaInstance(
-        -529817562, false,
-    ) @Composable {
+    internal val lambda529817562Kmp = @Composable {
         WelcomeStep(isTablet = false, onContinue = remember { {} }, onSkip = remember { {} })
     }
 
-    internal val lambda1132649801Kmp = composableLambdaInstance(
-        1132649801, false,
-    ) @Composable { _: RowScope ->
+    internal val lambda1132649801Kmp = @Composable { _: RowScope ->
         val resource = Res.drawable.ic_google
         val contentDescription: String? = null
         val painter = painterResource(resource)
@@ -49,9 +44,7 @@ internal object ComposableSingletons {
         Text(text = text1)
     }
 
-    internal val lambda1380138119Kmp = composableLambdaInstance(
-        1380138119, false,
-    ) @Composable { _: RowScope ->
+    internal val lambda1380138119Kmp = @Composable { _: RowScope ->
         val stringRes = Res.string.cloud_onboarding_not_now
         val text = stringResource(stringRes)
         Text(text = text)
