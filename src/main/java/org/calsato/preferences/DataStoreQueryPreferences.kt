@@ -10,52 +10,52 @@ import kotlinx.coroutines.runBlocking
 /** The task list's query settings, kept in [tasksPreferences]. */
 class DataStoreQueryPreferences(internal val tasksPreferences: TasksPreferences) {
     var sortMode: Int
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure1x1(this, SORT_MODE, 0))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure1x2(this, SORT_MODE, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesSortModeGetter(this, SORT_MODE, 0))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesSortModeSetter(this, SORT_MODE, value))
 
     var groupMode: Int
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure2x1(this, GROUP_MODE, 0))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure2x2(this, GROUP_MODE, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesGroupModeGetter(this, GROUP_MODE, 0))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesGroupModeSetter(this, GROUP_MODE, value))
 
     var completedMode: Int
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure3x1(this, COMPLETED_MODE, 0))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure3x2(this, COMPLETED_MODE, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesCompletedModeGetter(this, COMPLETED_MODE, 0))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesCompletedModeSetter(this, COMPLETED_MODE, value))
 
     var subtaskMode: Int
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure4x1(this, SUBTASK_MODE, 0))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure4x2(this, SUBTASK_MODE, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesSubtaskModeGetter(this, SUBTASK_MODE, 0))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesSubtaskModeSetter(this, SUBTASK_MODE, value))
 
     var isManualSort: Boolean
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure5x1(this, MANUAL_SORT, false))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure5x2(this, MANUAL_SORT, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesManualSortGetter(this, MANUAL_SORT, false))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesManualSortSetter(this, MANUAL_SORT, value))
 
     var sortAscending: Boolean
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure6x1(this, SORT_ASCENDING, true))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure6x2(this, SORT_ASCENDING, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesSortAscendingGetter(this, SORT_ASCENDING, true))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesSortAscendingSetter(this, SORT_ASCENDING, value))
 
     var groupAscending: Boolean
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure7x1(this, GROUP_ASCENDING, true))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure7x2(this, GROUP_ASCENDING, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesGroupAscendingGetter(this, GROUP_ASCENDING, true))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesGroupAscendingSetter(this, GROUP_ASCENDING, value))
 
     var showHidden: Boolean by pref(SHOW_HIDDEN, false)
 
     var showCompleted: Boolean by pref(SHOW_COMPLETED, false)
 
     var completedAscending: Boolean
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure10x1(this, COMPLETED_ASCENDING, true))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure10x2(this, COMPLETED_ASCENDING, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesCompletedAscendingGetter(this, COMPLETED_ASCENDING, true))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesCompletedAscendingSetter(this, COMPLETED_ASCENDING, value))
 
     var subtaskAscending: Boolean
-        get() = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure11x1(this, SUBTASK_ASCENDING, true))
-        set(value) = runBlocking(block = DataStoreQueryPreferencesSpecialInlinedPrefClosure11x2(this, SUBTASK_ASCENDING, value))
+        get() = runBlocking(block = DataStoreQueryPreferencesSubtaskAscendingGetter(this, SUBTASK_ASCENDING, true))
+        set(value) = runBlocking(block = DataStoreQueryPreferencesSubtaskAscendingSetter(this, SUBTASK_ASCENDING, value))
 
     private fun <T> pref(key: Preferences.Key<T>, default: T) =
         object : ReadWriteProperty<DataStoreQueryPreferences, T> {
             override fun getValue(thisRef: DataStoreQueryPreferences, property: KProperty<*>): T =
-                runBlocking(block = DataStoreQueryPreferencesPrefGetValueClosure1x1(thisRef, key, default))
+                runBlocking(block = DataStoreQueryPreferencesPrefGetter(thisRef, key, default))
 
             override fun setValue(thisRef: DataStoreQueryPreferences, property: KProperty<*>, value: T) =
-                runBlocking(block = DataStoreQueryPreferencesPrefSetValueClosure1x1(thisRef, key, value))
+                runBlocking(block = DataStoreQueryPreferencesPrefSetter(thisRef, key, value))
         }
 
     private companion object {

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the preference stored under [key], falling back to [defaultValue]. */
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure1x1(
+class DataStoreQueryPreferencesPrefGetter<T>(
     private val receiver: DataStoreQueryPreferences,
-    private val key: Preferences.Key<Int>,
-    private val defaultValue: Int,
-) : suspend (CoroutineScope) -> Int {
-    override suspend fun invoke(scope: CoroutineScope): Int =
+    private val key: Preferences.Key<T>,
+    private val defaultValue: T,
+) : suspend (CoroutineScope) -> T {
+    override suspend fun invoke(scope: CoroutineScope): T =
         receiver.tasksPreferences.get(key, defaultValue)
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the preference stored under [key], falling back to [defaultValue]. */
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure11x1(
+class DataStoreQueryPreferencesCompletedAscendingGetter(
     private val receiver: DataStoreQueryPreferences,
     private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean,

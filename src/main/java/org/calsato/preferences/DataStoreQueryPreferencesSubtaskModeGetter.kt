@@ -3,7 +3,7 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure4x1(
+class DataStoreQueryPreferencesSubtaskModeGetter(
     private val owner: DataStoreQueryPreferences,
     private val key: Preferences.Key<Int>,
     private val defaultValue: Int,

@@ -3,11 +3,12 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure3x1(
-    private val owner: DataStoreQueryPreferences,
+/** Reads the preference stored under [key], falling back to [defaultValue]. */
+class DataStoreQueryPreferencesGroupModeGetter(
+    private val receiver: DataStoreQueryPreferences,
     private val key: Preferences.Key<Int>,
     private val defaultValue: Int,
 ) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int =
-        owner.tasksPreferences.get(key, defaultValue)
+        receiver.tasksPreferences.get(key, defaultValue)
 }

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the preference stored under [key], falling back to [defaultValue]. */
-class DataStoreQueryPreferencesPrefGetValueClosure1x1<T>(
+class DataStoreQueryPreferencesSortModeGetter(
     private val receiver: DataStoreQueryPreferences,
-    private val key: Preferences.Key<T>,
-    private val defaultValue: T,
-) : suspend (CoroutineScope) -> T {
-    override suspend fun invoke(scope: CoroutineScope): T =
+    private val key: Preferences.Key<Int>,
+    private val defaultValue: Int,
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int =
         receiver.tasksPreferences.get(key, defaultValue)
 }

@@ -3,12 +3,13 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure7x2(
-    private val owner: DataStoreQueryPreferences,
+/** Stores [value] under [key]. */
+class DataStoreQueryPreferencesSubtaskAscendingSetter(
+    private val receiver: DataStoreQueryPreferences,
     private val key: Preferences.Key<Boolean>,
     private val value: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.tasksPreferences.set(key, value)
+        receiver.tasksPreferences.set(key, value)
     }
 }

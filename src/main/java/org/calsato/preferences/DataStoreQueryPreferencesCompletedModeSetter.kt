@@ -3,13 +3,12 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-/** Stores [value] under [key]. */
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure2x2(
-    private val receiver: DataStoreQueryPreferences,
+class DataStoreQueryPreferencesCompletedModeSetter(
+    private val owner: DataStoreQueryPreferences,
     private val key: Preferences.Key<Int>,
     private val value: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        receiver.tasksPreferences.set(key, value)
+        owner.tasksPreferences.set(key, value)
     }
 }

@@ -3,13 +3,12 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-/** Stores [value] under [key]. */
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure10x2(
-    private val receiver: DataStoreQueryPreferences,
+class DataStoreQueryPreferencesSortAscendingSetter(
+    private val owner: DataStoreQueryPreferences,
     private val key: Preferences.Key<Boolean>,
     private val value: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        receiver.tasksPreferences.set(key, value)
+        owner.tasksPreferences.set(key, value)
     }
 }

@@ -3,7 +3,7 @@ package org.calsato.preferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure7x1(
+class DataStoreQueryPreferencesGroupAscendingGetter(
     private val owner: DataStoreQueryPreferences,
     private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the preference stored under [key], falling back to [defaultValue]. */
-class DataStoreQueryPreferencesSpecialInlinedPrefClosure10x1(
+class DataStoreQueryPreferencesSubtaskAscendingGetter(
     private val receiver: DataStoreQueryPreferences,
     private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean,
