@@ -21,11 +21,11 @@ import tasks.kmp.generated.resources.sign_in_with_google
  * Stateless composable lambdas hoisted out of WelcomeStep.
  */
 internal object ComposableSingletons {
-    internal val lambda529817562Kmp = @Composable {
+    internal val welcomeStepPreview = @Composable {
         WelcomeStep(isTablet = false, onContinue = remember { {} }, onSkip = remember { {} })
     }
 
-    internal val lambda1132649801Kmp = @Composable { _: RowScope ->
+    internal val signInWithGoogleContent = @Composable { _: RowScope ->
         val resource = Res.drawable.ic_google
         val contentDescription: String? = null
         val painter = painterResource(resource)
@@ -44,7 +44,7 @@ internal object ComposableSingletons {
         Text(text = text1)
     }
 
-    internal val lambda1380138119Kmp = @Composable { _: RowScope ->
+    internal val notNowContent = @Composable { _: RowScope ->
         val stringRes = Res.string.cloud_onboarding_not_now
         val text = stringResource(stringRes)
         Text(text = text)

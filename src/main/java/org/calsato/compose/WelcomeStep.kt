@@ -22,13 +22,13 @@ fun WelcomeStep(isTablet: Boolean, onContinue: () -> Unit, onSkip: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Button(onClick = onContinue, modifier = buttonModifier, content = ComposableSingletons.lambda1132649801Kmp)
-        OutlinedButton(onClick = onSkip, modifier = buttonModifier, content = ComposableSingletons.lambda1380138119Kmp)
+        Button(onClick = onContinue, modifier = buttonModifier, content = ComposableSingletons.signInWithGoogleContent)
+        OutlinedButton(onClick = onSkip, modifier = buttonModifier, content = ComposableSingletons.notNowContent)
     }
 }
 
 @Preview
 @Composable
 internal fun WelcomeStepPreview() {
-    ComposableSingletons.lambda529817562Kmp()
+    ComposableSingletons.welcomeStepPreview()
 }
