@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -22,16 +21,13 @@ import tasks.kmp.generated.resources.sign_in_with_google
  */
 internal object ComposableSingletons {
     internal val welcomeStepPreview = @Composable {
-        WelcomeStep(isTablet = false, onContinue = remember { {} }, onSkip = remember { {} })
+        WelcomeStep(isTablet = false, onContinue = {}, onSkip = {})
     }
 
     internal val signInWithGoogleContent = @Composable { _: RowScope ->
-        val resource = Res.drawable.ic_google
-        val contentDescription: String? = null
-        val painter = painterResource(resource)
         Image(
-            painter = painter,
-            contentDescription = contentDescription,
+            painter = painterResource(Res.drawable.ic_google),
+            contentDescription = null,
             modifier = Modifier.size(ButtonDefaults.IconSize),
         )
         Spacer(
@@ -39,15 +35,11 @@ internal object ComposableSingletons {
                 .width(ButtonDefaults.IconSpacing)
         )
 
-        val stringRes = Res.string.sign_in_with_google
-        val text1 = stringResource(stringRes)
-        Text(text = text1)
+        Text(text = stringResource(Res.string.sign_in_with_google))
     }
 
     internal val notNowContent = @Composable { _: RowScope ->
-        val stringRes = Res.string.cloud_onboarding_not_now
-        val text = stringResource(stringRes)
-        Text(text = text)
+        Text(text = stringResource(Res.string.cloud_onboarding_not_now))
     }
 
 }
